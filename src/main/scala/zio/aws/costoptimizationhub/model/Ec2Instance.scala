@@ -34,7 +34,7 @@ final case class Ec2Instance(
 }
 object Ec2Instance {
   private lazy val zioAwsBuilderHelper: BuilderHelper[software.amazon.awssdk.services.costoptimizationhub.model.Ec2Instance] =
-    BuilderHelper.apply[software.amazon.awssdk.services.costoptimizationhub.model.Ec2Instance]()
+    BuilderHelper.apply[software.amazon.awssdk.services.costoptimizationhub.model.Ec2Instance]
 
   trait ReadOnly {
     def asEditable: Ec2Instance = Ec2Instance(

@@ -82,7 +82,7 @@ object ListRecommendationSummariesRequest {
     override val maxResults: Optional[primitives.ListRecommendationSummariesRequestMaxResultsInteger] =
       internal
         .optionalFromNullable(impl.maxResults())
-        .map(value => value: primitives.ListRecommendationSummariesRequestMaxResultsInteger)
+        .map(value => primitives.ListRecommendationSummariesRequestMaxResultsInteger(value))
     override val metrics: Optional[List[SummaryMetrics]] =
       // Each returned string or enum value is converted back through SummaryMetrics.wrap, keeping
       // the SDK's order in the List.

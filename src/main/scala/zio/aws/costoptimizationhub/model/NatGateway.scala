@@ -18,6 +18,7 @@ final case class NatGateway(
    * null.
    */
   def buildAwsValue(): software.amazon.awssdk.services.costoptimizationhub.model.NatGateway =
+    import NatGateway.zioAwsBuilderHelper.BuilderOps
     NatGateway.zioAwsBuilderHelper
       .BuilderOps(software.amazon.awssdk.services.costoptimizationhub.model.NatGateway.builder())
       .optionallyWith(configuration.map(value => value.buildAwsValue()))(

@@ -80,6 +80,7 @@ final case class Recommendation(
    * Tag.buildAwsValue.
    */
   def buildAwsValue(): software.amazon.awssdk.services.costoptimizationhub.model.Recommendation =
+    import Recommendation.zioAwsBuilderHelper.BuilderOps
     Recommendation.zioAwsBuilderHelper
       .BuilderOps(software.amazon.awssdk.services.costoptimizationhub.model.Recommendation.builder())
       .optionallyWith(recommendationId.map(value => value))(_.recommendationId)

@@ -29,6 +29,7 @@ final case class RedshiftReservedInstancesConfiguration(
    * builder takes the boxed type.
    */
   def buildAwsValue(): software.amazon.awssdk.services.costoptimizationhub.model.RedshiftReservedInstancesConfiguration =
+    import RedshiftReservedInstancesConfiguration.zioAwsBuilderHelper.BuilderOps
     RedshiftReservedInstancesConfiguration
       .zioAwsBuilderHelper
       .BuilderOps(
