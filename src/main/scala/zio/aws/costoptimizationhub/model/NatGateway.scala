@@ -19,8 +19,8 @@ final case class NatGateway(
    */
   def buildAwsValue(): software.amazon.awssdk.services.costoptimizationhub.model.NatGateway =
     import NatGateway.zioAwsBuilderHelper.BuilderOps
-    NatGateway.zioAwsBuilderHelper
-      .BuilderOps(software.amazon.awssdk.services.costoptimizationhub.model.NatGateway.builder())
+    software.amazon.awssdk.services.costoptimizationhub.model.NatGateway
+      .builder()
       .optionallyWith(configuration.map(value => value.buildAwsValue()))(
         _.configuration(_)
       )

@@ -81,8 +81,8 @@ final case class Recommendation(
    */
   def buildAwsValue(): software.amazon.awssdk.services.costoptimizationhub.model.Recommendation =
     import Recommendation.zioAwsBuilderHelper.BuilderOps
-    Recommendation.zioAwsBuilderHelper
-      .BuilderOps(software.amazon.awssdk.services.costoptimizationhub.model.Recommendation.builder())
+    software.amazon.awssdk.services.costoptimizationhub.model.Recommendation
+      .builder()
       .optionallyWith(recommendationId.map(value => value))(_.recommendationId)
       .optionallyWith(accountId.map(value => value))(_.accountId)
       .optionallyWith(region.map(value => value))(_.region)

@@ -30,12 +30,8 @@ final case class RedshiftReservedInstancesConfiguration(
    */
   def buildAwsValue(): software.amazon.awssdk.services.costoptimizationhub.model.RedshiftReservedInstancesConfiguration =
     import RedshiftReservedInstancesConfiguration.zioAwsBuilderHelper.BuilderOps
-    RedshiftReservedInstancesConfiguration
-      .zioAwsBuilderHelper
-      .BuilderOps(
-        software.amazon.awssdk.services.costoptimizationhub.model.RedshiftReservedInstancesConfiguration
-          .builder()
-      )
+    software.amazon.awssdk.services.costoptimizationhub.model.RedshiftReservedInstancesConfiguration
+      .builder()
       .optionallyWith(accountScope.map(value => value))(_.accountScope)
       .optionallyWith(service.map(value => value))(_.service)
       .optionallyWith(term.map(value => value))(_.term)

@@ -96,10 +96,9 @@ final case class ResourceDetails(
     // only for a present value. An Absent field leaves that property unset on the SDK object
     // instead of setting it to an empty value. A new field needs an entry here, in asEditable, in
     // the ReadOnly accessors and in Wrapper, or it is dropped in one direction of the conversion.
-    ResourceDetails.zioAwsBuilderHelper.BuilderOps(
-      software.amazon.awssdk.services.costoptimizationhub.model.ResourceDetails
-        .builder()
-    ).optionallyWith(lambdaFunction.map(value => value.buildAwsValue()))(_.lambdaFunction)
+    software.amazon.awssdk.services.costoptimizationhub.model.ResourceDetails
+      .builder()
+      .optionallyWith(lambdaFunction.map(value => value.buildAwsValue()))(_.lambdaFunction)
       .optionallyWith(ecsService.map(value => value.buildAwsValue()))(_.ecsService)
       .optionallyWith(ec2Instance.map(value => value.buildAwsValue()))(_.ec2Instance)
       .optionallyWith(ebsVolume.map(value => value.buildAwsValue()))(_.ebsVolume)
