@@ -14,13 +14,13 @@ final case class ListEnrollmentStatusesResponse(
    */
   def buildAwsValue(): software.amazon.awssdk.services.costoptimizationhub.model.ListEnrollmentStatusesResponse = {
     import ListEnrollmentStatusesResponse.zioAwsBuilderHelper.BuilderOps
-    (software.amazon.awssdk.services.costoptimizationhub.model.ListEnrollmentStatusesResponse
+    software.amazon.awssdk.services.costoptimizationhub.model.ListEnrollmentStatusesResponse
       .builder()
       .optionallyWith(items.map(value => value.map(item => item.buildAwsValue()).asJavaCollection))(
         _.items(_)
       )
       .optionallyWith(includeMemberAccounts.map(value => value: java.lang.Boolean))(_.includeMemberAccounts(_))
-      .optionallyWith(nextToken.map(value => value))(_.nextToken(_)))
+      .optionallyWith(nextToken.map(value => value))(_.nextToken(_))
       .build()
   }
   /**

@@ -27,13 +27,11 @@ final case class RecommendationSummary(
    */
   def buildAwsValue(): software.amazon.awssdk.services.costoptimizationhub.model.RecommendationSummary = {
     import RecommendationSummary.zioAwsBuilderHelper.BuilderOps
-    ({
-      import RecommendationSummary.zioAwsBuilderHelper.BuilderOps
-      ((software.amazon.awssdk.services.costoptimizationhub.model.RecommendationSummary
-        .builder()
-        .optionallyWith(group.map(value => value))(_.group(_)))
-        .optionallyWith(estimatedMonthlySavings.map(value => value: java.lang.Double))(_.estimatedMonthlySavings(_)))
-    }.optionallyWith(recommendationCount.map(value => value: java.lang.Integer))(_.recommendationCount(_)))
+    software.amazon.awssdk.services.costoptimizationhub.model.RecommendationSummary
+      .builder()
+      .optionallyWith(group.map(value => value))(_.group(_))
+      .optionallyWith(estimatedMonthlySavings.map(value => value: java.lang.Double))(_.estimatedMonthlySavings(_))
+      .optionallyWith(recommendationCount.map(value => value: java.lang.Integer))(_.recommendationCount(_))
       .build()
   }
 
