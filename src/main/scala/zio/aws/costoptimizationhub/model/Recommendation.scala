@@ -90,13 +90,13 @@ final case class Recommendation(
       .optionallyWith(resourceArn.map(value => value))(_.resourceArn)
       .optionallyWith(currentResourceType.map(value => value))(_.currentResourceType)
       .optionallyWith(recommendedResourceType.map(value => value))(_.recommendedResourceType)
-      .optionallyWith(estimatedMonthlySavings.map(value => value.toDouble: java.lang.Double))(
+      .optionallyWith(estimatedMonthlySavings.map(value => value: java.lang.Double))(
         _.estimatedMonthlySavings
       )
-      .optionallyWith(estimatedSavingsPercentage.map(value => value.toDouble: java.lang.Double))(
+      .optionallyWith(estimatedSavingsPercentage.map(value => value: java.lang.Double))(
         _.estimatedSavingsPercentage
       )
-      .optionallyWith(estimatedMonthlyCost.map(value => value.toDouble: java.lang.Double))(
+      .optionallyWith(estimatedMonthlyCost.map(value => value: java.lang.Double))(
         _.estimatedMonthlyCost
       )
       .optionallyWith(currencyCode.map(value => value))(_.currencyCode)
@@ -109,10 +109,10 @@ final case class Recommendation(
       .optionallyWith(lastRefreshTimestamp.map(value => Datetime.unwrap(value)))(_.lastRefreshTimestamp)
       .optionallyWith(
         recommendationLookbackPeriodInDays
-          .map(value => value.toInt: java.lang.Integer)
+          .map(value => value: java.lang.Integer)
       )(_.recommendationLookbackPeriodInDays)
       .optionallyWith(source.map(value => value.unwrap))(_.source)
-      .optionallyWith(tags.map(value => value.map(value => value.buildAwsValue()).asJavaCollection))(_.tags)
+      .optionallyWith(tags.map(value => value.map(item => item.buildAwsValue()).asJavaCollection))(_.tags)
       .build()
 
   /**
@@ -154,7 +154,7 @@ object Recommendation {
         lastRefreshTimestamp.map(value => value),
         recommendationLookbackPeriodInDays.map(value => value),
         source.map(value => value),
-        tags.map(value => value.map(value => value.asEditable))
+        tags.map(value => value.map(item => item.asEditable))
       )
     def recommendationId: Optional[String]
     def accountId: Optional[String]
@@ -291,7 +291,7 @@ object Recommendation {
      * later changes to the Java collection are not seen here.
      */
     override val tags: Optional[List[Tag.ReadOnly]] = optionalFromNullable(impl.tags())
-      .map(value => value.asScala.map(value => Tag.wrap(value)).toList)
+      .map(value => value.asScala.map(item => Tag.wrap(item)).toList)
   }
   /**
    * Keeps a reference to impl and does not copy it. All field conversion happens once, inside the
