@@ -1,8 +1,5 @@
 package zio.aws.costoptimizationhub.model
 
-import scala.jdk.CollectionConverters._
-import scala.jdk.OptionConverters._
-
 sealed trait Order {
   def unwrap: software.amazon.awssdk.services.costoptimizationhub.model.Order
 }

@@ -1,6 +1,5 @@
 package zio.aws.costoptimizationhub.model
 
-import scala.jdk.CollectionConverters._
 import zio.ZIO
 import zio.aws.core.BuilderHelper
 import zio.prelude.data.Optional

@@ -5,9 +5,7 @@ import zio.prelude.data.Optional
 final case class UpdatePreferencesRequest(savingsEstimationMode: Optional[SavingsEstimationMode] = Optional.Absent,
                                           memberAccountDiscountVisibility: Optional[MemberAccountDiscountVisibility] =
                                             Optional.Absent,
-                                          preferredCommitment: Optional[PreferredCommitment] = Optional.Absent)
-    extends scala.Product
-    with scala.Serializable {
+                                          preferredCommitment: Optional[PreferredCommitment] = Optional.Absent) {
   def buildAwsValue()
     : software.amazon.awssdk.services.costoptimizationhub.model.UpdatePreferencesRequest = {
     import UpdatePreferencesRequest.zioAwsBuilderHelper.BuilderOps
