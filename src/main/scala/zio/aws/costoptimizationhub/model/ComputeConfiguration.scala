@@ -21,7 +21,7 @@ final case class ComputeConfiguration(
   memorySizeInMB: Optional[primitives.Integer] = Optional.Absent,
   architecture: Optional[String] = Optional.Absent,
   platform: Optional[String] = Optional.Absent
-) { self =>
+) {
   /**
    * Absent fields are skipped, so the SDK object leaves them unset; Scala Double and Integer are
    * boxed to the java.lang types its setters take.

@@ -21,7 +21,7 @@ final case class ComputeSavingsPlansConfiguration(
   term: Optional[String] = Optional.Absent,
   paymentOption: Optional[String] = Optional.Absent,
   hourlyCommitment: Optional[String] = Optional.Absent
-) { self =>
+) {
 
   /**
    * Only Present fields are handed to the SDK builder; an Absent field is skipped rather than set

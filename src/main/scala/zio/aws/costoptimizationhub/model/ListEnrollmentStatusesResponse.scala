@@ -8,7 +8,7 @@ final case class ListEnrollmentStatusesResponse(
   items: Optional[Iterable[AccountEnrollmentStatus]] = Optional.Absent,
   includeMemberAccounts: Optional[Boolean] = Optional.Absent,
   nextToken: Optional[String] = Optional.Absent
-) { self =>
+) {
   /**
    * Absent fields are skipped by optionallyWith and never set on the SDK builder.
    */

@@ -17,7 +17,7 @@ object OpenSearchReservedInstancesConfiguration {
 
   /** A read-only view of this class
     */
-  trait ReadOnly { self =>
+  trait ReadOnly {
 
     /** All mutable fields reflected in an immutable case class
       */
@@ -155,7 +155,7 @@ final case class OpenSearchReservedInstancesConfiguration(
   instanceType: Optional[String] = Optional.Absent,
   currentGeneration: Optional[String] = Optional.Absent,
   sizeFlexEligible: Optional[Boolean] = Optional.Absent
-) { self =>
+) {
 
   def buildAwsValue()
     : software.amazon.awssdk.services.costoptimizationhub.model.OpenSearchReservedInstancesConfiguration = {

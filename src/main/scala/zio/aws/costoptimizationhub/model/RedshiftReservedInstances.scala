@@ -11,7 +11,7 @@ import zio.prelude.data.Optional
 final case class RedshiftReservedInstances(
   configuration: Optional[RedshiftReservedInstancesConfiguration] = Optional.Absent,
   costCalculation: Optional[ReservedInstancesCostCalculation] = Optional.Absent
-) { self =>
+) {
   /**
    * Absent fields are skipped by optionallyWith, leaving the SDK builder field unset rather than
    * set to an empty value.

@@ -10,7 +10,7 @@ import zio.ZIO
 final case class SageMakerSavingsPlans(
   configuration: Optional[SageMakerSavingsPlansConfiguration] = Optional.Absent,
   costCalculation: Optional[SavingsPlansCostCalculation] = Optional.Absent
-) { self =>
+) {
   def buildAwsValue(): software.amazon.awssdk.services.costoptimizationhub.model.SageMakerSavingsPlans = {
     import SageMakerSavingsPlans.zioAwsBuilderHelper.BuilderOps
     software.amazon.awssdk.services.costoptimizationhub.model.SageMakerSavingsPlans
